@@ -1,0 +1,133 @@
+package com.movie.video;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.support.design.widget.CoordinatorLayout;
+import android.support.v7.a.u;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.support.v7.widget.bw;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.facebook.ads.s;
+import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.k;
+import com.movie.dangal.R;
+
+import java.util.ArrayList;
+
+import adapter.VideoListAdapter;
+import model.VideoItem;
+import util.NetworkUtils;
+
+/**
+ * Hosts the video list, a banner and an AdMob interstitial, with a Facebook interstitial as the
+ * fallback.
+ */
+public class MainActivity extends u {
+
+    private Toolbar toolbar;
+    RecyclerView recyclerView;
+    ArrayList<VideoItem> videos = new ArrayList<>();
+    VideoListAdapter adapter;
+    CoordinatorLayout coordinatorLayout;
+    s fbInterstitial;
+    com.google.firebase.a.a_2 analytics;
+    // True while one of the app's screens is active; interstitials are only shown then.
+    public static boolean isForeground = false;
+    ProgressDialog progressDialog;
+    private k interstitialAd;
+    private ImageView shareButton;
+    private d_2 adRequest;
+    com.facebook.ads.f bannerAd;
+
+    /**
+     * Must run before loadVideos, which reads recyclerView, coordinatorLayout and the adRequest
+     * built here.
+     */
+    private void initViews() {
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        a(toolbar);
+        coordinatorLayout = (CoordinatorLayout) findViewById(R.id.cordinator_ly);
+        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        shareButton = (ImageView) findViewById(R.id.ivshare);
+        adRequest = new com.google.android.gms.ads.f().a();
+        RelativeLayout layout=(RelativeLayout)findViewById(R.id.adViewContainer);
+        com.facebook.ads.d.a("YOUR_TEST_DEVICE_HASH");
+        bannerAd=new com.facebook.ads.f(this,"YOUR_BANNER_PLACEMENT_ID",com.facebook.ads.e.a);
+        layout.addView(bannerAd);
+        bannerAd.a();
+        shareButton.setOnClickListener(new ShareClickListener(this));
+    }
+
+    /**
+     * Each call creates a new interstitialAd. With no network, only a snackbar is shown, nothing
+     * retries, and videos stays empty.
+     */
+    private void loadVideos() {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setItemAnimator(new bw());
+        interstitialAd = new k(this);
+        interstitialAd.a(getString(R.string.full_ad));
+        interstitialAd.a(adRequest);
+        interstitialAd.a(new InterstitialAdListener(this));
+        if (NetworkUtils.isNetworkAvailable(this)) {
+            new VideoLoadTask(this).execute();
+        } else {
+            NetworkUtils.showSnackbar(coordinatorLayout, "Internet Not Available!");
+        }
+    }
+
+    /**
+     * Called from InterstitialAdListener.b(). Nothing is shown while isForeground is false.
+     */
+    final void showInterstitial() {
+        if (isForeground) {
+            if (interstitialAd.a()) {
+                interstitialAd.b();
+            }
+        }
+    }
+
+    // Fallback when the AdMob interstitial fails to load.
+    final void loadFacebookInterstitial() {
+        fbInterstitial = new s(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
+        fbInterstitial.a(new MainAdListener(this));
+        fbInterstitial.a();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        analytics = com.google.firebase.a.a_2.a(this);
+        // Set before the ad requests start, so a callback during startup sees the screen as
+        // active.
+        isForeground = true;
+        initViews();
+        loadVideos();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The flag is shared with VideoActivity, so destroying either screen clears it for both
+        // until the next onResume sets it again.
+        isForeground = false;
+    }
+
+    @Override
+    public void onPause() {
+        // isForeground is left unchanged here; only onDestroy clears it.
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        isForeground = true;
+    }
+}

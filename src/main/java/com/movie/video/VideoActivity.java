@@ -1,0 +1,131 @@
+package com.movie.video;
+
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Toast;
+
+import com.facebook.ads.s;
+import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.k;
+import com.google.android.youtube.player.YouTubePlayerView;
+import com.google.android.youtube.player.b_2;
+import com.google.android.youtube.player.d;
+import com.google.android.youtube.player.g;
+import com.google.android.youtube.player.h;
+import com.google.android.youtube.player.i;
+import com.movie.dangal.R;
+
+/**
+ * Plays the video whose id arrives in the "you_ID" extra and shows interstitials from both ad
+ * networks.
+ */
+public class VideoActivity extends b_2 implements h {
+
+    YouTubePlayerView playerView;
+    String videoId;
+    // Loads the AdMob interstitial once the video has been playing for 30 seconds.
+    private CountDownTimer timer = new VideoTimer(VideoActivity.this, 30000, 30000);
+    k interstitialAd;
+    s fbInterstitial;
+    private d_2 adRequest;
+
+    private void findViews() {
+        playerView = (YouTubePlayerView) findViewById(R.id.youtube_view);
+    }
+
+    private void setupPlayer() {
+        adRequest = new com.google.android.gms.ads.f().a();
+        // Read before the player initializes, since the init callback below loads videoId.
+        videoId = getIntent().getStringExtra("you_ID");
+        playerView.a(getString(R.string.youtube_id), this);
+        com.facebook.ads.d.a("YOUR_OTHER_TEST_DEVICE_HASH");
+        // The Facebook interstitial is requested at once; the AdMob one waits for the timer.
+        loadFacebookInterstitial();
+    }
+
+    private void loadFacebookInterstitial() {
+        fbInterstitial = new s(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
+        fbInterstitial.a(new VideoAdListener(this));
+        fbInterstitial.a();
+    }
+
+    /**
+     * interstitialAd is non-null only after loadInterstitial, which also attaches the only
+     * listener that calls this.
+     */
+    final void showInterstitial() {
+        if (MainActivity.isForeground) {
+            if (interstitialAd.a()) {
+                interstitialAd.b();
+            }
+        }
+    }
+
+    final void loadInterstitial() {
+        interstitialAd = new k(this);
+        interstitialAd.a(getString(R.string.full_ad));
+        interstitialAd.a(adRequest);
+        interstitialAd.a(new VideoInterstitialListener(this));
+    }
+
+
+    @Override
+    public void a(i provider, d result) {
+        // Branches on result.a(): one case shows the dialog it returns with request code 1, the
+        // other a generic toast.
+        if (result.a()) {
+            result.a(this, 1).show();
+        } else {
+            Toast.makeText(this, "ERROR", Toast.LENGTH_LONG).show();
+        }
+    }
+
+    @Override
+    public void a(i provider, g player,
+                                        boolean wasRestored) {
+        // A restored player gets no new video loaded here.
+        if (!wasRestored) {
+            player.a(false);
+            player.a(videoId);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must come before setContentView, because window features cannot be requested once
+        // content is added.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_video);
+        MainActivity.isForeground=true;
+        // findViews must run first because setupPlayer uses playerView.
+        findViews();
+        setupPlayer();
+        timer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
+        // Clears the flag shared with MainActivity; MainActivity's onResume sets it again.
+        MainActivity.isForeground = false;
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        MainActivity.isForeground = true;
+    }
+}

@@ -1,0 +1,122 @@
+package service;
+
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+import android.support.v4.app.bn;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+import com.movie.dangal.R;
+import com.movie.video.MainActivity;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import util.NotificationHelper;
+
+/**
+ * Turns incoming messages into notifications, either through NotificationHelper or through one
+ * builder-based notification.
+ */
+public class MyFirebaseMessagingService extends FirebaseMessagingService {
+    private NotificationHelper notificationHelper;
+
+    /**
+     * A new NotificationHelper is created per message; the field only keeps the latest one.
+     */
+    private void showNotification(Context context, String title, String message, String NOTIFICATION_CHANNEL_ID, Intent intent) {
+        this.notificationHelper = new NotificationHelper(context);
+        intent.setFlags(268468224);
+        this.notificationHelper.displayMessage(title, message, NOTIFICATION_CHANNEL_ID, intent);
+    }
+
+    private void showImageNotification(Context context, String title, String message, String NOTIFICATION_CHANNEL_ID, Intent intent, String imageURL) {
+        this.notificationHelper = new NotificationHelper(context);
+        intent.setFlags(268468224);
+        this.notificationHelper.displayImageMessage(title, message, NOTIFICATION_CHANNEL_ID, intent, imageURL);
+    }
+
+    // Topic messages carry their content as data; "app_url" holds a package name to open in the store.
+    private void handleDataMessage(JSONObject json) {
+        try {
+            String title = json.optString("title");
+            String message = json.optString("message");
+            String imageURL = json.optString("image");
+            String appPackageName = json.optString("app_url");
+            // optString yields "" rather than null for a missing key, so an absent app_url takes
+            // the MainActivity branch.
+            Intent intent = null;
+            if (appPackageName == null || appPackageName.isEmpty()) {
+                intent = new Intent(getApplicationContext(), MainActivity.class);
+                // The message text is also passed to MainActivity as an extra.
+                intent.putExtra("message", message);
+            } else {
+                try {
+                    intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + appPackageName));
+                } catch (ActivityNotFoundException e) {
+                    intent = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + appPackageName));
+                }
+            }
+            // With no "image" value the plain notification is shown; otherwise the image variant
+            // is shown.
+            if (TextUtils.isEmpty(imageURL)) {
+                // The channel id is the current time in milliseconds, so nearly every notification
+                // gets its own id; two in the same millisecond share one.
+                showNotification(getApplicationContext(), title, message, String.valueOf(System.currentTimeMillis()), intent);
+                return;
+            } else {
+                showImageNotification(getApplicationContext(), title, message, String.valueOf(System.currentTimeMillis()), intent, imageURL);
+                return;
+            }
+        } catch (Exception e2) {
+            // Any failure while building is logged, and the message is dropped.
+            Log.e("MyFirebaseMsgService", "Exception: " + e2.getMessage());
+            return;
+        }
+    }
+
+    /**
+     * Always posts under id 0, so each new plain notification replaces the previous one.
+     */
+    private void sendNotification(String messageBody) {
+        Intent intent = new Intent(this, MainActivity.class);
+        intent.addFlags(67108864);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 1073741824);
+        bn notificationBuilder = new bn(this).a((int) R.mipmap.ic_launcher).a(getString(R.string.app_name)).b(messageBody).a(true).a(pendingIntent);
+        notificationBuilder.a(Settings.System.DEFAULT_NOTIFICATION_URI);
+        notificationBuilder.b(2);
+        ((NotificationManager) getSystemService("notification")).notify(0, notificationBuilder.a());
+    }
+
+    @Override
+    public void a(RemoteMessage remoteMessage) {
+        if (remoteMessage != null) {
+            Log.e("MyFirebaseMsgService", "From: " + remoteMessage.a());
+            // The sender value logged above decides the route: one containing "topics/" goes
+            // through the data map, any other through the notification body.
+            if (!remoteMessage.a().contains("topics/")) {
+                // A non-topic message where c() is null is dropped.
+                if (remoteMessage.c() != null) {
+                    sendNotification(remoteMessage.c().a());
+                }
+            } else {
+                try {
+                    Map<String, String> params = remoteMessage.b();
+                    // The data map becomes a JSONObject so handleDataMessage can read it with
+                    // optString.
+                    handleDataMessage(new JSONObject(params));
+                } catch (Exception e) {
+                    Log.e("MyFirebaseMsgService", "Eroor : " + e.getMessage());
+                }
+            }
+        }
+    }
+}
