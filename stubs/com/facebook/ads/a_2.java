@@ -1,0 +1,7 @@
+package com.facebook.ads;
+
+/**
+ * Stand-in for a Facebook ad (the ad service is not rebuilt).
+ */
+public interface a_2 {
+}

@@ -1,0 +1,7 @@
+package com.facebook.ads;
+
+/**
+ * Stand-in for a Facebook ad error (the ad service is not rebuilt).
+ */
+public class b_2 {
+}

@@ -1,0 +1,34 @@
+package com.facebook.ads;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Stand-in for the Facebook banner view (the ad service is not rebuilt): hidden until it loads,
+ * then a plain grey bar of the size's height that reads "Ad".
+ */
+public class f extends TextView implements a_2 {
+    private final e size;
+
+    public f(Context context, String placementId, e size) {
+        super(context);
+        this.size = size;
+        setVisibility(View.GONE);
+    }
+
+    public void a() {
+        boolean connected = Network.connected(getContext());
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (connected) {
+                setHeight((int) (size.heightDp * getResources().getDisplayMetrics().density));
+                setBackgroundColor(Color.LTGRAY);
+                setText("Ad");
+                setVisibility(View.VISIBLE);
+            }
+        });
+    }
+}
