@@ -61,6 +61,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             } else {
                 try {
                     intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + appPackageName));
+                    if (intent.resolveActivity(getPackageManager()) == null) {
+                        throw new ActivityNotFoundException();
+                    }
                 } catch (ActivityNotFoundException e) {
                     intent = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + appPackageName));
                 }

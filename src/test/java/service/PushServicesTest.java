@@ -48,7 +48,7 @@ public class PushServicesTest {
 
         notification = deliver("from", "/topics/dangal", "title", "Try", "message", "An app", "app_url", "com.example.other").getAllNotifications().stream()
                 .filter(posted -> "Try".equals(posted.extras.getString(Notification.EXTRA_TITLE))).findFirst().get();
-        assertEquals("market://details?id=com.example.other", shadowOf(notification.contentIntent).getSavedIntent().getDataString());
+        assertEquals("http://play.google.com/store/apps/details?id=com.example.other", shadowOf(notification.contentIntent).getSavedIntent().getDataString());
     }
 
     @Test

@@ -114,14 +114,17 @@ public class MainActivity extends u {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The flag is shared with VideoActivity, so destroying either screen clears it for both
-        // until the next onResume sets it again.
+        // The flag is shared with VideoActivity, so pausing or destroying either screen clears it
+        // for both until the next onResume sets it again.
         isForeground = false;
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
     }
 
     @Override
     public void onPause() {
-        // isForeground is left unchanged here; only onDestroy clears it.
+        isForeground = false;
         super.onPause();
     }
 

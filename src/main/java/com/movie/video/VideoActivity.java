@@ -114,13 +114,13 @@ public class VideoActivity extends b_2 implements h {
         if (timer != null) {
             timer.cancel();
         }
-        // Clears the flag shared with MainActivity; MainActivity's onResume sets it again.
-        MainActivity.isForeground = false;
     }
 
     @Override
     protected void onPause() {
         super.onPause();
+        // Clears the flag shared with MainActivity; MainActivity's onResume sets it again.
+        MainActivity.isForeground = false;
     }
 
     @Override

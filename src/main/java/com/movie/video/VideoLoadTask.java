@@ -41,8 +41,7 @@ class VideoLoadTask extends AsyncTask<String, Void, String> {
     protected void parseJson(String response) {
         super.onPostExecute(response);
         try {
-            // An empty or malformed response throws here; the catch logs it and no snackbar is
-            // shown.
+            // An empty or malformed response throws here; the catch logs it and shows a snackbar.
             JSONArray jsonArray = new JSONObject(response).getJSONArray("video_list");
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject videoObj = jsonArray.getJSONObject(i);
@@ -63,6 +62,7 @@ class VideoLoadTask extends AsyncTask<String, Void, String> {
             }
         } catch (JSONException je) {
             Log.e("Exception_video", je.toString());
+            NetworkUtils.showSnackbar(activity.coordinatorLayout, "Videos Not Available!");
         }
         // Runs after the catch too, so the dialog opened in onPreExecute closes on a parse
         // failure.

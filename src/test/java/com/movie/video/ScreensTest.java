@@ -114,7 +114,7 @@ public class ScreensTest {
         MainActivity activity = launch("not json");
         assertFalse(activity.progressDialog.isShowing());
         assertEquals(1, ShadowLog.getLogsForTag("Exception_video").size());
-        assertNull(snackbar(activity));
+        assertEquals("Videos Not Available!", snackbar(activity));
         server.stop();
 
         shadowOf(connectivity).setActiveNetworkInfo(null);
@@ -149,8 +149,7 @@ public class ScreensTest {
         assertTrue(shown("FacebookAdStandIn"));
 
         ShadowLog.clear();
-        Robolectric.buildActivity(MainActivity.class).create();
-        MainActivity.isForeground = false;
+        Robolectric.buildActivity(MainActivity.class).create().start().resume().pause();
         shadowOf(getMainLooper()).idle();
         assertFalse(shown("AdMobStandIn"));
     }
