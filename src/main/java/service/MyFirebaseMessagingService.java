@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
-import android.support.v4.app.bn;
+import android.support.v4.app.NotificationCompat;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -93,10 +93,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Intent intent = new Intent(this, MainActivity.class);
         intent.addFlags(67108864);
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 1073741824);
-        bn notificationBuilder = new bn(this).a((int) R.mipmap.ic_launcher).a(getString(R.string.app_name)).b(messageBody).a(true).a(pendingIntent);
-        notificationBuilder.a(Settings.System.DEFAULT_NOTIFICATION_URI);
-        notificationBuilder.b(2);
-        ((NotificationManager) getSystemService("notification")).notify(0, notificationBuilder.a());
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this).setSmallIcon(R.mipmap.ic_launcher).setContentTitle(getString(R.string.app_name)).setContentText(messageBody).setAutoCancel(true).setContentIntent(pendingIntent);
+        notificationBuilder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI);
+        notificationBuilder.setPriority(NotificationCompat.PRIORITY_MAX);
+        ((NotificationManager) getSystemService("notification")).notify(0, notificationBuilder.build());
     }
 
     @Override

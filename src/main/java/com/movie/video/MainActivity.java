@@ -3,11 +3,11 @@ package com.movie.video;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.support.design.widget.CoordinatorLayout;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
-import android.support.v7.widget.bw;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -26,7 +26,7 @@ import util.NetworkUtils;
  * Hosts the video list, a banner and an AdMob interstitial, with a Facebook interstitial as the
  * fallback.
  */
-public class MainActivity extends u {
+public class MainActivity extends AppCompatActivity {
 
     private Toolbar toolbar;
     RecyclerView recyclerView;
@@ -49,7 +49,7 @@ public class MainActivity extends u {
      */
     private void initViews() {
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         coordinatorLayout = (CoordinatorLayout) findViewById(R.id.cordinator_ly);
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         shareButton = (ImageView) findViewById(R.id.ivshare);
@@ -69,7 +69,7 @@ public class MainActivity extends u {
     private void loadVideos() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setItemAnimator(new bw());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         interstitialAd = new k(this);
         interstitialAd.a(getString(R.string.full_ad));
         interstitialAd.a(adRequest);
