@@ -1,8 +1,8 @@
 package com.movie.video;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class InterstitialAdListener extends a_2 {
+class InterstitialAdListener extends AdListener {
     final MainActivity activity;
 
     InterstitialAdListener(MainActivity activity) {
@@ -12,15 +12,15 @@ class InterstitialAdListener extends a_2 {
     /**
      * Any load error code switches MainActivity to the Facebook interstitial.
      */
-    public void a(int errorcode) {
-        super.a(errorcode);
+    public void onAdFailedToLoad(int errorcode) {
+        super.onAdFailedToLoad(errorcode);
         this.activity.loadFacebookInterstitial();
     }
 
     /**
      * Delegates to showInterstitial, which still checks isForeground.
      */
-    public void b() {
+    public void onAdLoaded() {
         this.activity.showInterstitial();
     }
 }

@@ -12,8 +12,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.facebook.ads.s;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.k;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.movie.dangal.R;
 
 import java.util.ArrayList;
@@ -38,9 +38,9 @@ public class MainActivity extends AppCompatActivity {
     // True while one of the app's screens is active; interstitials are only shown then.
     public static boolean isForeground = false;
     ProgressDialog progressDialog;
-    private k interstitialAd;
+    private InterstitialAd interstitialAd;
     private ImageView shareButton;
-    private d_2 adRequest;
+    private AdRequest adRequest;
     com.facebook.ads.f bannerAd;
 
     /**
@@ -53,7 +53,7 @@ public class MainActivity extends AppCompatActivity {
         coordinatorLayout = (CoordinatorLayout) findViewById(R.id.cordinator_ly);
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         shareButton = (ImageView) findViewById(R.id.ivshare);
-        adRequest = new com.google.android.gms.ads.f().a();
+        adRequest = new AdRequest.Builder().build();
         RelativeLayout layout=(RelativeLayout)findViewById(R.id.adViewContainer);
         com.facebook.ads.d.a("YOUR_TEST_DEVICE_HASH");
         bannerAd=new com.facebook.ads.f(this,"YOUR_BANNER_PLACEMENT_ID",com.facebook.ads.e.a);
@@ -70,10 +70,10 @@ public class MainActivity extends AppCompatActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        interstitialAd = new k(this);
-        interstitialAd.a(getString(R.string.full_ad));
-        interstitialAd.a(adRequest);
-        interstitialAd.a(new InterstitialAdListener(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.full_ad));
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new InterstitialAdListener(this));
         if (NetworkUtils.isNetworkAvailable(this)) {
             new VideoLoadTask(this).execute();
         } else {
@@ -82,12 +82,12 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Called from InterstitialAdListener.b(). Nothing is shown while isForeground is false.
+     * Called from InterstitialAdListener.onAdLoaded(). Nothing is shown while isForeground is false.
      */
     final void showInterstitial() {
         if (isForeground) {
-            if (interstitialAd.a()) {
-                interstitialAd.b();
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
             }
         }
     }

@@ -7,8 +7,8 @@ import android.view.WindowManager;
 import android.widget.Toast;
 
 import com.facebook.ads.s;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.k;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.youtube.player.YouTubePlayerView;
 import com.google.android.youtube.player.b_2;
 import com.google.android.youtube.player.d;
@@ -27,16 +27,16 @@ public class VideoActivity extends b_2 implements h {
     String videoId;
     // Loads the AdMob interstitial once the video has been playing for 30 seconds.
     private CountDownTimer timer = new VideoTimer(VideoActivity.this, 30000, 30000);
-    k interstitialAd;
+    InterstitialAd interstitialAd;
     s fbInterstitial;
-    private d_2 adRequest;
+    private AdRequest adRequest;
 
     private void findViews() {
         playerView = (YouTubePlayerView) findViewById(R.id.youtube_view);
     }
 
     private void setupPlayer() {
-        adRequest = new com.google.android.gms.ads.f().a();
+        adRequest = new AdRequest.Builder().build();
         // Read before the player initializes, since the init callback below loads videoId.
         videoId = getIntent().getStringExtra("you_ID");
         playerView.a(getString(R.string.youtube_id), this);
@@ -57,17 +57,17 @@ public class VideoActivity extends b_2 implements h {
      */
     final void showInterstitial() {
         if (MainActivity.isForeground) {
-            if (interstitialAd.a()) {
-                interstitialAd.b();
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
             }
         }
     }
 
     final void loadInterstitial() {
-        interstitialAd = new k(this);
-        interstitialAd.a(getString(R.string.full_ad));
-        interstitialAd.a(adRequest);
-        interstitialAd.a(new VideoInterstitialListener(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.full_ad));
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new VideoInterstitialListener(this));
     }
 
 

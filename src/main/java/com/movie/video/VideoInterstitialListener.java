@@ -1,8 +1,8 @@
 package com.movie.video;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class VideoInterstitialListener extends a_2 {
+class VideoInterstitialListener extends AdListener {
     final VideoActivity activity;
 
     VideoInterstitialListener(VideoActivity activity) {
@@ -12,7 +12,7 @@ class VideoInterstitialListener extends a_2 {
     /**
      * Delegates to showInterstitial, which checks MainActivity.isForeground first.
      */
-    public void b() {
+    public void onAdLoaded() {
         this.activity.showInterstitial();
     }
 }

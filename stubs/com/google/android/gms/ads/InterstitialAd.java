@@ -11,42 +11,42 @@ import android.util.Log;
  * Stand-in for the AdMob interstitial (the ad service is not rebuilt): it loads, on the main
  * looper, when the device has a network, else fails with code 2; showing it is logged.
  */
-public class k {
+public class InterstitialAd {
     private final Context context;
     private String adUnitId;
-    private a_2 listener;
+    private AdListener listener;
     private boolean loaded;
 
-    public k(Context context) {
+    public InterstitialAd(Context context) {
         this.context = context;
     }
 
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         boolean connected = network != null && network.isConnected();
         new Handler(Looper.getMainLooper()).post(() -> {
             loaded = connected;
             if (listener != null && connected) {
-                listener.b();
+                listener.onAdLoaded();
             } else if (listener != null) {
-                listener.a(2);
+                listener.onAdFailedToLoad(2);
             }
         });
     }
 
-    public void a(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public void b() {
+    public void show() {
         if (loaded) {
             loaded = false;
             Log.i("AdMobStandIn", "interstitial shown: " + adUnitId);
