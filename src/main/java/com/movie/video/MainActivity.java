@@ -11,7 +11,6 @@ import android.support.v7.widget.Toolbar;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.facebook.ads.s;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.movie.dangal.R;
@@ -33,7 +32,7 @@ public class MainActivity extends AppCompatActivity {
     ArrayList<VideoItem> videos = new ArrayList<>();
     VideoListAdapter adapter;
     CoordinatorLayout coordinatorLayout;
-    s fbInterstitial;
+    com.facebook.ads.InterstitialAd fbInterstitial;
     com.google.firebase.a.a_2 analytics;
     // True while one of the app's screens is active; interstitials are only shown then.
     public static boolean isForeground = false;
@@ -41,7 +40,7 @@ public class MainActivity extends AppCompatActivity {
     private InterstitialAd interstitialAd;
     private ImageView shareButton;
     private AdRequest adRequest;
-    com.facebook.ads.f bannerAd;
+    com.facebook.ads.AdView bannerAd;
 
     /**
      * Must run before loadVideos, which reads recyclerView, coordinatorLayout and the adRequest
@@ -55,10 +54,10 @@ public class MainActivity extends AppCompatActivity {
         shareButton = (ImageView) findViewById(R.id.ivshare);
         adRequest = new AdRequest.Builder().build();
         RelativeLayout layout=(RelativeLayout)findViewById(R.id.adViewContainer);
-        com.facebook.ads.d.a("YOUR_TEST_DEVICE_HASH");
-        bannerAd=new com.facebook.ads.f(this,"YOUR_BANNER_PLACEMENT_ID",com.facebook.ads.e.a);
+        com.facebook.ads.AdSettings.addTestDevice("YOUR_TEST_DEVICE_HASH");
+        bannerAd = new com.facebook.ads.AdView(this, "YOUR_BANNER_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         layout.addView(bannerAd);
-        bannerAd.a();
+        bannerAd.loadAd();
         shareButton.setOnClickListener(new ShareClickListener(this));
     }
 
@@ -94,9 +93,9 @@ public class MainActivity extends AppCompatActivity {
 
     // Fallback when the AdMob interstitial fails to load.
     final void loadFacebookInterstitial() {
-        fbInterstitial = new s(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
-        fbInterstitial.a(new MainAdListener(this));
-        fbInterstitial.a();
+        fbInterstitial = new com.facebook.ads.InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
+        fbInterstitial.setAdListener(new MainAdListener(this));
+        fbInterstitial.loadAd();
     }
 
     @Override

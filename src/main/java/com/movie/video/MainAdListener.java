@@ -1,10 +1,9 @@
 package com.movie.video;
 
-import com.facebook.ads.a_2;
-import com.facebook.ads.b_2;
-import com.facebook.ads.v;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
 
-class MainAdListener implements v {
+class MainAdListener implements com.facebook.ads.InterstitialAdListener {
     final MainActivity activity;
 
     MainAdListener(MainActivity activity) {
@@ -12,22 +11,22 @@ class MainAdListener implements v {
     }
 
     /**
-     * Calls b() on the activity's fbInterstitial; the remaining callbacks, including the error
+     * Calls show() on the activity's fbInterstitial; the remaining callbacks, including the error
      * one, do nothing.
      */
-    public void a(a_2 ad) {
-        this.activity.fbInterstitial.b();
+    public void onAdLoaded(Ad ad) {
+        this.activity.fbInterstitial.show();
     }
 
-    public void a(a_2 ad, b_2 adError) {
+    public void onError(Ad ad, AdError adError) {
     }
 
-    public void b(a_2 ad) {
+    public void onAdClicked(Ad ad) {
     }
 
-    public void c(a_2 ad) {
+    public void onInterstitialDisplayed(Ad ad) {
     }
 
-    public void d(a_2 ad) {
+    public void onInterstitialDismissed(Ad ad) {
     }
 }

@@ -6,7 +6,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import com.facebook.ads.s;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.youtube.player.YouTubePlayerView;
@@ -28,7 +27,7 @@ public class VideoActivity extends b_2 implements h {
     // Loads the AdMob interstitial once the video has been playing for 30 seconds.
     private CountDownTimer timer = new VideoTimer(VideoActivity.this, 30000, 30000);
     InterstitialAd interstitialAd;
-    s fbInterstitial;
+    com.facebook.ads.InterstitialAd fbInterstitial;
     private AdRequest adRequest;
 
     private void findViews() {
@@ -40,15 +39,15 @@ public class VideoActivity extends b_2 implements h {
         // Read before the player initializes, since the init callback below loads videoId.
         videoId = getIntent().getStringExtra("you_ID");
         playerView.a(getString(R.string.youtube_id), this);
-        com.facebook.ads.d.a("YOUR_OTHER_TEST_DEVICE_HASH");
+        com.facebook.ads.AdSettings.addTestDevice("YOUR_OTHER_TEST_DEVICE_HASH");
         // The Facebook interstitial is requested at once; the AdMob one waits for the timer.
         loadFacebookInterstitial();
     }
 
     private void loadFacebookInterstitial() {
-        fbInterstitial = new s(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
-        fbInterstitial.a(new VideoAdListener(this));
-        fbInterstitial.a();
+        fbInterstitial = new com.facebook.ads.InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
+        fbInterstitial.setAdListener(new VideoAdListener(this));
+        fbInterstitial.loadAd();
     }
 
     /**

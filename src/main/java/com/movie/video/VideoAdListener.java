@@ -1,10 +1,9 @@
 package com.movie.video;
 
-import com.facebook.ads.a_2;
-import com.facebook.ads.b_2;
-import com.facebook.ads.v;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
 
-class VideoAdListener implements v {
+class VideoAdListener implements com.facebook.ads.InterstitialAdListener {
     final VideoActivity activity;
 
     VideoAdListener(VideoActivity activity) {
@@ -12,22 +11,22 @@ class VideoAdListener implements v {
     }
 
     /**
-     * Calls b() on fbInterstitial as soon as this callback fires; the other callbacks, including
+     * Calls show() on fbInterstitial as soon as this callback fires; the other callbacks, including
      * the error one, are empty.
      */
-    public void a(a_2 ad) {
-        this.activity.fbInterstitial.b();
+    public void onAdLoaded(Ad ad) {
+        this.activity.fbInterstitial.show();
     }
 
-    public void a(a_2 ad, b_2 adError) {
+    public void onError(Ad ad, AdError adError) {
     }
 
-    public void b(a_2 ad) {
+    public void onAdClicked(Ad ad) {
     }
 
-    public void c(a_2 ad) {
+    public void onInterstitialDisplayed(Ad ad) {
     }
 
-    public void d(a_2 ad) {
+    public void onInterstitialDismissed(Ad ad) {
     }
 }

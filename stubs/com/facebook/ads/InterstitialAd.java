@@ -9,34 +9,34 @@ import android.util.Log;
  * Stand-in for the Facebook interstitial (the ad service is not rebuilt): it loads, on the main
  * looper, when the device has a network, else fails; showing it is logged.
  */
-public class s implements a_2 {
+public class InterstitialAd implements Ad {
     private final Context context;
     private final String placementId;
-    private v listener;
+    private InterstitialAdListener listener;
     private boolean loaded;
 
-    public s(Context context, String placementId) {
+    public InterstitialAd(Context context, String placementId) {
         this.context = context;
         this.placementId = placementId;
     }
 
-    public void a(v listener) {
+    public void setAdListener(InterstitialAdListener listener) {
         this.listener = listener;
     }
 
-    public void a() {
+    public void loadAd() {
         boolean connected = Network.connected(context);
         new Handler(Looper.getMainLooper()).post(() -> {
             loaded = connected;
             if (listener != null && connected) {
-                listener.a(this);
+                listener.onAdLoaded(this);
             } else if (listener != null) {
-                listener.a(this, new b_2());
+                listener.onError(this, new AdError());
             }
         });
     }
 
-    public void b() {
+    public void show() {
         if (loaded) {
             loaded = false;
             Log.i(Network.TAG, "interstitial shown: " + placementId);

@@ -3,5 +3,5 @@ package com.facebook.ads;
 /**
  * Stand-in for a Facebook ad (the ad service is not rebuilt).
  */
-public interface a_2 {
+public interface Ad {
 }

@@ -11,16 +11,16 @@ import android.widget.TextView;
  * Stand-in for the Facebook banner view (the ad service is not rebuilt): hidden until it loads,
  * then a plain grey bar of the size's height that reads "Ad".
  */
-public class f extends TextView implements a_2 {
-    private final e size;
+public class AdView extends TextView implements Ad {
+    private final AdSize size;
 
-    public f(Context context, String placementId, e size) {
+    public AdView(Context context, String placementId, AdSize size) {
         super(context);
         this.size = size;
         setVisibility(View.GONE);
     }
 
-    public void a() {
+    public void loadAd() {
         boolean connected = Network.connected(getContext());
         new Handler(Looper.getMainLooper()).post(() -> {
             if (connected) {

@@ -3,5 +3,5 @@ package com.facebook.ads;
 /**
  * Stand-in for a Facebook ad error (the ad service is not rebuilt).
  */
-public class b_2 {
+public class AdError {
 }

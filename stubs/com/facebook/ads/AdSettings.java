@@ -5,9 +5,9 @@ import android.util.Log;
 /**
  * Stand-in for the Facebook ad settings (the ad service is not rebuilt).
  */
-public class d {
+public class AdSettings {
 
-    public static void a(String deviceHash) {
+    public static void addTestDevice(String deviceHash) {
         Log.d(Network.TAG, "test device: " + deviceHash);
     }
 }
