@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.firebase.a.a_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.movie.dangal.R;
 import com.movie.video.VideoActivity;
 
@@ -22,9 +22,9 @@ import model.VideoItem;
 public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Activity activity;
     private final ArrayList<VideoItem> videos;
-    private final a_2 analytics;
+    private final FirebaseAnalytics analytics;
 
-    public VideoListAdapter(Activity activity, ArrayList<VideoItem> videos, a_2 analytics) {
+    public VideoListAdapter(Activity activity, ArrayList<VideoItem> videos, FirebaseAnalytics analytics) {
         this.activity = activity;
         this.videos = videos;
         this.analytics = analytics;
@@ -43,7 +43,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                analytics.a("video click", video.getVideoName());
+                analytics.setUserProperty("video click", video.getVideoName());
                 Intent intent = new Intent(activity, VideoActivity.class);
                 intent.putExtra("you_ID", video.getYoutubeId());
                 activity.startActivity(intent);

@@ -100,19 +100,19 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void a(RemoteMessage remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         if (remoteMessage != null) {
-            Log.e("MyFirebaseMsgService", "From: " + remoteMessage.a());
+            Log.e("MyFirebaseMsgService", "From: " + remoteMessage.getFrom());
             // The sender value logged above decides the route: one containing "topics/" goes
             // through the data map, any other through the notification body.
-            if (!remoteMessage.a().contains("topics/")) {
-                // A non-topic message where c() is null is dropped.
-                if (remoteMessage.c() != null) {
-                    sendNotification(remoteMessage.c().a());
+            if (!remoteMessage.getFrom().contains("topics/")) {
+                // A non-topic message where getNotification() is null is dropped.
+                if (remoteMessage.getNotification() != null) {
+                    sendNotification(remoteMessage.getNotification().getBody());
                 }
             } else {
                 try {
-                    Map<String, String> params = remoteMessage.b();
+                    Map<String, String> params = remoteMessage.getData();
                     // The data map becomes a JSONObject so handleDataMessage can read it with
                     // optString.
                     handleDataMessage(new JSONObject(params));

@@ -7,16 +7,16 @@ import android.os.IBinder;
 
 /**
  * Stand-in for the Firebase messaging service (the push service is not rebuilt): starting it hands
- * the intent's extras to a(RemoteMessage) as a message.
+ * the intent's extras to onMessageReceived as a message.
  */
 public class FirebaseMessagingService extends Service {
 
-    public void a(RemoteMessage message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        a(new RemoteMessage(intent.getExtras() == null ? new Bundle() : intent.getExtras()));
+        onMessageReceived(new RemoteMessage(intent.getExtras() == null ? new Bundle() : intent.getExtras()));
         stopSelf(startId);
         return START_NOT_STICKY;
     }

@@ -17,11 +17,11 @@ public class RemoteMessage {
         this.extras = extras;
     }
 
-    public String a() {
+    public String getFrom() {
         return extras.getString("from", "");
     }
 
-    public Map<String, String> b() {
+    public Map<String, String> getData() {
         Map<String, String> data = new HashMap<>();
         for (String key : extras.keySet()) {
             if (!key.equals("from") && !key.startsWith("gcm.") && extras.get(key) instanceof String) {
@@ -31,7 +31,7 @@ public class RemoteMessage {
         return data;
     }
 
-    public Notification c() {
+    public Notification getNotification() {
         String body = extras.getString("gcm.notification.body");
         return body == null ? null : new Notification(body);
     }
@@ -43,7 +43,7 @@ public class RemoteMessage {
             this.body = body;
         }
 
-        public String a() {
+        public String getBody() {
             return body;
         }
     }

@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.movie.dangal.R;
 
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ public class MainActivity extends AppCompatActivity {
     VideoListAdapter adapter;
     CoordinatorLayout coordinatorLayout;
     com.facebook.ads.InterstitialAd fbInterstitial;
-    com.google.firebase.a.a_2 analytics;
+    FirebaseAnalytics analytics;
     // True while one of the app's screens is active; interstitials are only shown then.
     public static boolean isForeground = false;
     ProgressDialog progressDialog;
@@ -102,7 +103,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        analytics = com.google.firebase.a.a_2.a(this);
+        analytics = FirebaseAnalytics.getInstance(this);
         // Set before the ad requests start, so a callback during startup sees the screen as
         // active.
         isForeground = true;

@@ -14,7 +14,7 @@ class ShareClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        activity.analytics.a("share application", "dangal share app");
+        activity.analytics.setUserProperty("share application", "dangal share app");
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
         // The store URL ends with the running package name as its id value, e.g. package

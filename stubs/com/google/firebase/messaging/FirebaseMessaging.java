@@ -6,14 +6,14 @@ import android.util.Log;
  * Stand-in for Firebase messaging (the push service is not rebuilt): subscribing to a topic is
  * logged.
  */
-public class a_2 {
-    private static final a_2 instance = new a_2();
+public class FirebaseMessaging {
+    private static final FirebaseMessaging instance = new FirebaseMessaging();
 
-    public static a_2 a() {
+    public static FirebaseMessaging getInstance() {
         return instance;
     }
 
-    public void a(String topic) {
+    public void subscribeToTopic(String topic) {
         Log.i("MessagingStandIn", "subscribed to topic " + topic);
     }
 }
