@@ -16,8 +16,6 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.movie.dangal.R;
 import com.movie.video.MainActivity;
 
-import java.util.Map;
-
 import org.json.JSONObject;
 
 import util.NotificationHelper;
@@ -34,13 +32,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      */
     private void showNotification(Context context, String title, String message, String NOTIFICATION_CHANNEL_ID, Intent intent) {
         this.notificationHelper = new NotificationHelper(context);
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         this.notificationHelper.displayMessage(title, message, NOTIFICATION_CHANNEL_ID, intent);
     }
 
     private void showImageNotification(Context context, String title, String message, String NOTIFICATION_CHANNEL_ID, Intent intent, String imageURL) {
         this.notificationHelper = new NotificationHelper(context);
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         this.notificationHelper.displayImageMessage(title, message, NOTIFICATION_CHANNEL_ID, intent, imageURL);
     }
 
@@ -60,12 +58,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 intent.putExtra("message", message);
             } else {
                 try {
-                    intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + appPackageName));
+                    intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName));
                     if (intent.resolveActivity(getPackageManager()) == null) {
                         throw new ActivityNotFoundException();
                     }
                 } catch (ActivityNotFoundException e) {
-                    intent = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + appPackageName));
+                    intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + appPackageName));
                 }
             }
             // With no "image" value the plain notification is shown; otherwise the image variant
@@ -74,15 +72,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // The channel id is the current time in milliseconds, so nearly every notification
                 // gets its own id; two in the same millisecond share one.
                 showNotification(getApplicationContext(), title, message, String.valueOf(System.currentTimeMillis()), intent);
-                return;
             } else {
                 showImageNotification(getApplicationContext(), title, message, String.valueOf(System.currentTimeMillis()), intent, imageURL);
-                return;
             }
         } catch (Exception e2) {
             // Any failure while building is logged, and the message is dropped.
             Log.e("MyFirebaseMsgService", "Exception: " + e2.getMessage());
-            return;
         }
     }
 
@@ -91,12 +86,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      */
     private void sendNotification(String messageBody) {
         Intent intent = new Intent(this, MainActivity.class);
-        intent.addFlags(67108864);
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 1073741824);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this).setSmallIcon(R.mipmap.ic_launcher).setContentTitle(getString(R.string.app_name)).setContentText(messageBody).setAutoCancel(true).setContentIntent(pendingIntent);
         notificationBuilder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI);
         notificationBuilder.setPriority(NotificationCompat.PRIORITY_MAX);
-        ((NotificationManager) getSystemService("notification")).notify(0, notificationBuilder.build());
+        ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).notify(0, notificationBuilder.build());
     }
 
     @Override
@@ -112,10 +107,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
             } else {
                 try {
-                    Map<String, String> params = remoteMessage.getData();
                     // The data map becomes a JSONObject so handleDataMessage can read it with
                     // optString.
-                    handleDataMessage(new JSONObject(params));
+                    handleDataMessage(new JSONObject(remoteMessage.getData()));
                 } catch (Exception e) {
                     Log.e("MyFirebaseMsgService", "Eroor : " + e.getMessage());
                 }

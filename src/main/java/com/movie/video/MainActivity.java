@@ -48,13 +48,13 @@ public class MainActivity extends AppCompatActivity {
      * built here.
      */
     private void initViews() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        coordinatorLayout = (CoordinatorLayout) findViewById(R.id.cordinator_ly);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        shareButton = (ImageView) findViewById(R.id.ivshare);
+        coordinatorLayout = findViewById(R.id.cordinator_ly);
+        recyclerView = findViewById(R.id.recycler_view);
+        shareButton = findViewById(R.id.ivshare);
         adRequest = new AdRequest.Builder().build();
-        RelativeLayout layout=(RelativeLayout)findViewById(R.id.adViewContainer);
+        RelativeLayout layout = findViewById(R.id.adViewContainer);
         com.facebook.ads.AdSettings.addTestDevice("YOUR_TEST_DEVICE_HASH");
         bannerAd = new com.facebook.ads.AdView(this, "YOUR_BANNER_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         layout.addView(bannerAd);

@@ -16,10 +16,10 @@ class ShareClickListener implements View.OnClickListener {
     public void onClick(View v) {
         activity.analytics.setUserProperty("share application", "dangal share app");
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.SEND");
+        intent.setAction(Intent.ACTION_SEND);
         // The store URL ends with the running package name as its id value, e.g. package
         // "com.example.app" gives "...id=com.example.app".
-        intent.putExtra("android.intent.extra.TEXT", new StringBuilder(String.valueOf("Dangal movie video song and trailer app :\n https://play.google.com/store/apps/details?id=")).append(this.activity.getApplication().getPackageName()).toString());
+        intent.putExtra(Intent.EXTRA_TEXT, "Dangal movie video song and trailer app :\n https://play.google.com/store/apps/details?id=" + this.activity.getApplication().getPackageName());
         intent.setType("text/plain");
         this.activity.startActivity(intent);
     }

@@ -11,7 +11,7 @@ public class SplashActivity extends Activity {
     /**
      * Fires once, after 1500 ms, to open MainActivity.
      */
-    private CountDownTimer timer = new SplashTimer(SplashActivity.this, 1500, 1500);
+    private CountDownTimer timer = new SplashTimer(this, 1500, 1500);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

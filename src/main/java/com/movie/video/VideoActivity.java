@@ -25,13 +25,13 @@ public class VideoActivity extends b_2 implements h {
     YouTubePlayerView playerView;
     String videoId;
     // Loads the AdMob interstitial once the video has been playing for 30 seconds.
-    private CountDownTimer timer = new VideoTimer(VideoActivity.this, 30000, 30000);
+    private CountDownTimer timer = new VideoTimer(this, 30000, 30000);
     InterstitialAd interstitialAd;
     com.facebook.ads.InterstitialAd fbInterstitial;
     private AdRequest adRequest;
 
     private void findViews() {
-        playerView = (YouTubePlayerView) findViewById(R.id.youtube_view);
+        playerView = findViewById(R.id.youtube_view);
     }
 
     private void setupPlayer() {
