@@ -1,7 +1,7 @@
 package com.facebook.ads;
 
 /**
- * Stand-in for a Facebook ad (the ad service is not rebuilt).
+ * Stand-in for a Facebook ad.
  */
 public interface Ad {
 }

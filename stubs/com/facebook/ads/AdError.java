@@ -1,7 +1,7 @@
 package com.facebook.ads;
 
 /**
- * Stand-in for a Facebook ad error (the ad service is not rebuilt).
+ * Stand-in for a Facebook ad error.
  */
 public class AdError {
 }

@@ -3,7 +3,7 @@ package com.facebook.ads;
 import android.util.Log;
 
 /**
- * Stand-in for the Facebook ad settings (the ad service is not rebuilt).
+ * Stand-in for the Facebook ad settings.
  */
 public class AdSettings {
 

@@ -2,16 +2,10 @@ package com.facebook.ads;
 
 /**
  * Stand-in for the Facebook interstitial listener (the ad service is not rebuilt): onAdLoaded hears
- * of a load, onError of a failed one; the stand-in calls no other.
+ * of a load, onError of a failed one.
  */
 public interface InterstitialAdListener {
     void onAdLoaded(Ad ad);
 
     void onError(Ad ad, AdError error);
-
-    void onAdClicked(Ad ad);
-
-    void onInterstitialDisplayed(Ad ad);
-
-    void onInterstitialDismissed(Ad ad);
 }

@@ -8,19 +8,17 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.youtube.player.YouTubeBaseActivity;
+import com.google.android.youtube.player.YouTubeInitializationResult;
+import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerView;
-import com.google.android.youtube.player.b_2;
-import com.google.android.youtube.player.d;
-import com.google.android.youtube.player.g;
-import com.google.android.youtube.player.h;
-import com.google.android.youtube.player.i;
 import com.movie.dangal.R;
 
 /**
  * Plays the video whose id arrives in the "you_ID" extra and shows interstitials from both ad
  * networks.
  */
-public class VideoActivity extends b_2 implements h {
+public class VideoActivity extends YouTubeBaseActivity implements YouTubePlayer.OnInitializedListener {
 
     YouTubePlayerView playerView;
     String videoId;
@@ -38,7 +36,7 @@ public class VideoActivity extends b_2 implements h {
         adRequest = new AdRequest.Builder().build();
         // Read before the player initializes, since the init callback below loads videoId.
         videoId = getIntent().getStringExtra("you_ID");
-        playerView.a(getString(R.string.youtube_id), this);
+        playerView.initialize(getString(R.string.youtube_id), this);
         com.facebook.ads.AdSettings.addTestDevice("YOUR_OTHER_TEST_DEVICE_HASH");
         // The Facebook interstitial is requested at once; the AdMob one waits for the timer.
         loadFacebookInterstitial();
@@ -71,23 +69,24 @@ public class VideoActivity extends b_2 implements h {
 
 
     @Override
-    public void a(i provider, d result) {
-        // Branches on result.a(): one case shows the dialog it returns with request code 1, the
-        // other a generic toast.
-        if (result.a()) {
-            result.a(this, 1).show();
+    public void onInitializationFailure(YouTubePlayer.Provider provider,
+            YouTubeInitializationResult result) {
+        // Branches on result.isUserRecoverableError(): one case shows the dialog it returns with
+        // request code 1, the other a generic toast.
+        if (result.isUserRecoverableError()) {
+            result.getErrorDialog(this, 1).show();
         } else {
             Toast.makeText(this, "ERROR", Toast.LENGTH_LONG).show();
         }
     }
 
     @Override
-    public void a(i provider, g player,
-                                        boolean wasRestored) {
+    public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player,
+            boolean wasRestored) {
         // A restored player gets no new video loaded here.
         if (!wasRestored) {
-            player.a(false);
-            player.a(videoId);
+            player.setFullscreen(false);
+            player.loadVideo(videoId);
         }
     }
 

@@ -15,7 +15,7 @@ import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.youtube.player.d;
+import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.movie.dangal.R;
 
 import org.junit.After;
@@ -160,7 +160,7 @@ public class ScreensTest {
         assertEquals("yt-two", activity.playerView.getText().toString());
         assertEquals("full screen: false", ShadowLog.getLogsForTag("YouTubeStandIn").get(0).msg);
 
-        activity.a(activity.playerView, d.DEVELOPER_KEY_INVALID);
+        activity.onInitializationFailure(activity.playerView, YouTubeInitializationResult.DEVELOPER_KEY_INVALID);
         assertEquals("ERROR", ShadowToast.getTextOfLatestToast());
     }
 

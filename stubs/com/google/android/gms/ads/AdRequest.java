@@ -1,8 +1,7 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for an AdMob ad request and its builder (the ad service is not rebuilt); it carries
- * nothing.
+ * Stand-in for an AdMob ad request and its builder; it carries nothing.
  */
 public class AdRequest {
 

@@ -12,20 +12,20 @@ import android.widget.TextView;
  * Stand-in for the YouTube player view (the player is not rebuilt): it initialises when the
  * YouTube app is installed and the key is not empty, and a loaded video shows as its id.
  */
-public class YouTubePlayerView extends TextView implements i {
+public class YouTubePlayerView extends TextView implements YouTubePlayer.Provider {
     public YouTubePlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     @Override
-    public void a(final String developerKey, final h listener) {
+    public void initialize(String developerKey, YouTubePlayer.OnInitializedListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (developerKey == null || developerKey.isEmpty()) {
-                listener.a(this, d.DEVELOPER_KEY_INVALID);
+                listener.onInitializationFailure(this, YouTubeInitializationResult.DEVELOPER_KEY_INVALID);
             } else if (youTubeInstalled()) {
-                listener.a(this, new Player(), false);
+                listener.onInitializationSuccess(this, new Player(), false);
             } else {
-                listener.a(this, d.SERVICE_MISSING);
+                listener.onInitializationFailure(this, YouTubeInitializationResult.SERVICE_MISSING);
             }
         });
     }
@@ -39,14 +39,14 @@ public class YouTubePlayerView extends TextView implements i {
         }
     }
 
-    private class Player implements g {
+    private class Player implements YouTubePlayer {
         @Override
-        public void a(boolean fullScreen) {
+        public void setFullscreen(boolean fullScreen) {
             Log.i("YouTubeStandIn", "full screen: " + fullScreen);
         }
 
         @Override
-        public void a(String videoId) {
+        public void loadVideo(String videoId) {
             setText(videoId);
         }
     }
